@@ -37,17 +37,17 @@ public class levels extends BApplet {
       // The vertical position is clamped with width, which only matches the height because the
       // window is 256 by 256.
       int newvalH=min(max(mouseY,0),width-1);
-      int diff=min(max(pmouseX,0),width-1);
+      int oldval=min(max(pmouseX,0),width-1);
       // interpolates from the previous to the current mouse position to draw a complete line
-      int step=diff<newval?1:-1;
+      int step=oldval<newval?1:-1;
       
       // Any key other than r, g or b leaves red as the edited channel.
       int[] currLevel=rLevels;
       if (currChannel=='r') currLevel=rLevels;
       else if (currChannel=='g') currLevel=gLevels;
       else if (currChannel=='b') currLevel=bLevels;
-      for (;diff!=newval;diff+=step){
-        currLevel[diff]=255-newvalH;
+      for (;oldval!=newval;oldval+=step){
+        currLevel[oldval]=255-newvalH;
       }
       // The fill loop stops before newval, so this writes the final entry; when the mouse hasn't
       // moved it is the only write.
